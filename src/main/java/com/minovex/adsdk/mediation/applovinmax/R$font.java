@@ -1,0 +1,5 @@
+package com.minovex.adsdk.mediation.applovinmax;
+
+public final class R$font {
+  private R$font() {}
+}

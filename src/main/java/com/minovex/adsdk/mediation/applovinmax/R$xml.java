@@ -1,0 +1,5 @@
+package com.minovex.adsdk.mediation.applovinmax;
+
+public final class R$xml {
+  private R$xml() {}
+}
