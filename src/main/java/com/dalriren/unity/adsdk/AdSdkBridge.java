@@ -21,6 +21,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.minovex.adsdk.common.AppStatus;
 import com.minovex.adsdk.common.BannerSize;
 import com.minovex.adsdk.common.IADListener;
 import com.minovex.adsdk.common.IEventListener;
@@ -276,17 +277,22 @@ public class AdSdkBridge {
      * init is called.
      */
     public static void init() {
-        runOnUiThread(() -> AdManager.init(getAdParameters(), new IInitListener() {
-            @Override
-            public void onError(AdError adError) {
-                UnityPlayer.UnitySendMessage(AdSdkBridgeSettings.getInitListenerCallback(), "OnInitError", adError.toString());
-            }
+        runOnUiThread(() -> {
+            // Unity starts the SDK from an activity that has already resumed, so no lifecycle
+            // callback will report it to AppStatus.
+            AppStatus.getInstance().onActivityResumed(UnityPlayer.currentActivity);
+            AdManager.init(getAdParameters(), new IInitListener() {
+                @Override
+                public void onError(AdError adError) {
+                    UnityPlayer.UnitySendMessage(AdSdkBridgeSettings.getInitListenerCallback(), "OnInitError", adError.toString());
+                }
 
-            @Override
-            public void onSuccess() {
-                UnityPlayer.UnitySendMessage(AdSdkBridgeSettings.getInitListenerCallback(), "OnInitSuccess", "");
-            }
-        }));
+                @Override
+                public void onSuccess() {
+                    UnityPlayer.UnitySendMessage(AdSdkBridgeSettings.getInitListenerCallback(), "OnInitSuccess", "");
+                }
+            });
+        });
     }
 
     public static void isReady(String placementId, String adUnitId, String position, String unity_callBackName,

@@ -66,13 +66,13 @@ public class MaxAdapter extends MaxMediationAdapter {
             // after the log line.
             long time = System.currentTimeMillis();
             final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(nativeAdLayoutId)
-                    .setTitleTextViewId(R.id.g)
-                    .setBodyTextViewId(R.id.d)
-                    .setAdvertiserTextViewId(R.id.c)
-                    .setIconImageViewId(R.id.e)
-                    .setMediaContentViewGroupId(R.id.f)
-                    .setOptionsContentViewGroupId(R.id.b)
-                    .setCallToActionButtonId(R.id.a)
+                    .setTitleTextViewId(R.id.viewId07)
+                    .setBodyTextViewId(R.id.viewId04)
+                    .setAdvertiserTextViewId(R.id.viewId03)
+                    .setIconImageViewId(R.id.viewId05)
+                    .setMediaContentViewGroupId(R.id.viewId06)
+                    .setOptionsContentViewGroupId(R.id.viewId02)
+                    .setCallToActionButtonId(R.id.viewId01)
                     .build();
             if (LogUtil.isShowLog()) {
                 LogUtil.i("ADSDK_ApplovinMax", "inflate native ad view cost time:" + (System.currentTimeMillis() - time));
@@ -127,7 +127,7 @@ public class MaxAdapter extends MaxMediationAdapter {
         }
         // Every full ad object needs an activity; with none available the method returns null and
         // no load is started.
-        Activity activity = getHomeActivity2();
+        Activity activity = getAppHomeActivity();
         if (activity == null) {
             return null;
         }
@@ -284,7 +284,7 @@ public class MaxAdapter extends MaxMediationAdapter {
             LogUtil.i("ADSDK_ApplovinMax", "loadInterAd：" + adUnitId);
         }
 
-        Activity activity = getHomeActivity2();
+        Activity activity = getAppHomeActivity();
         if (activity == null) {
             return null;
         }
@@ -395,7 +395,7 @@ public class MaxAdapter extends MaxMediationAdapter {
 
     @Override
     public MaxNativeAdLoader createNativeAdLoader(final String adUnitId, Map<String, Object> localExtras) {
-        Activity activity = getHomeActivity2();
+        Activity activity = getAppHomeActivity();
         if (activity == null) {
             return null;
         }
@@ -680,7 +680,7 @@ public class MaxAdapter extends MaxMediationAdapter {
         if (LogUtil.isShowLog()) {
             LogUtil.i("ADSDK_ApplovinMax", "loadRewardAd：" + adUnitId);
         }
-        Activity activity = getHomeActivity2();
+        Activity activity = getAppHomeActivity();
         if (activity == null) {
             return null;
         }

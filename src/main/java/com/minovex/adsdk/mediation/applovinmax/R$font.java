@@ -1,5 +1,0 @@
-package com.minovex.adsdk.mediation.applovinmax;
-
-public final class R$font {
-  private R$font() {}
-}
