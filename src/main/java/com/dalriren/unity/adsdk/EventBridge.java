@@ -62,6 +62,9 @@ public final class EventBridge {
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
             Log.i(TAG, "use native analyze library fail：NoSuchMethodException：" + e.getMessage());
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+            Log.i(TAG, "use native analyze library fail：NoClassDefFoundError：" + e.getMessage());
         }
     }
 

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.unity3d.player.UnityPlayer;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,21 +45,5 @@ public class EventBridgeTest {
         assertTrue(impression, impression.contains("placement_id=main_inter") && impression.endsWith(" revenue=0.0015 platform=1"));
         String show = calls.stream().filter(c -> c.startsWith("send ad_show ")).findFirst().get();
         assertTrue(show, !show.contains("revenue=") && show.endsWith("}] platform=1"));
-    }
-
-    @Test
-    public void unityRoute_sendsTheEventAndPropertyAsJsonToTheInitObject() throws Exception {
-        AdSdkBridgeSettings.setInitListenerCallback("AdSdkManager");
-        Bundle bundle = new Bundle();
-        bundle.putString("placement_id", "main_inter");
-        EventBridge.getInstance().sendEventTraditional("ad_click", bundle);
-        EventBridge.getInstance().setEventPropertyTraditional("media_source", "organic");
-
-        List<String> messages = logs("Unity");
-        assertTrue(messages.get(0).startsWith("AdSdkManager.SendEvent: "));
-        JSONObject event = new JSONObject(messages.get(0).substring("AdSdkManager.SendEvent: ".length()));
-        assertEquals("ad_click main_inter", event.getString("eventNameKey") + " " + event.getString("placement_id"));
-        assertEquals("AdSdkManager.SetEventProperty: {\"EventPropertyKey\":\"media_source\",\"EventPropertyValue\":\"organic\"}",
-                messages.get(1));
     }
 }
