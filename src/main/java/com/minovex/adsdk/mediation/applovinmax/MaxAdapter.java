@@ -50,7 +50,7 @@ import maxhelper.MaxUtils;
 public class MaxAdapter extends MaxMediationAdapter {
     /**
      * One native ad view per layout id, built on first use and reused for every later render with
-     * that layout; the map is never cleared, so views live as long as this adapter.
+     * that layout; a view that another container still shows is left to it and replaced here.
      */
     private Map<Integer, MaxNativeAdView> nativeAdViews = new HashMap<>();
 
@@ -808,15 +808,20 @@ public class MaxAdapter extends MaxMediationAdapter {
 
     @Override
     public void showNativeAdView(String adUnitId, final MaxNativeAdLoader nativeAdLoader, MaxAd maxAd, ViewGroup parent, int layoutId) {
-        final MaxNativeAdView maxNativeAdView = getNativeAdView(layoutId);
+        MaxNativeAdView maxNativeAdView = getNativeAdView(layoutId);
+        // A cached view still showing an ad in another container stays there; this ad gets a new one.
+        if (maxNativeAdView.getParent() != null && maxNativeAdView.getParent() != parent) {
+            nativeAdViews.remove(layoutId);
+            maxNativeAdView = getNativeAdView(layoutId);
+        }
 
         long time = System.currentTimeMillis();
         nativeAdLoader.render(maxNativeAdView, maxAd);
         if (LogUtil.isShowLog()) {
             LogUtil.i("ADSDK_ApplovinMax", "render native ad cost time:" + (System.currentTimeMillis() - time));
         }
-        // The cached view is shared by every ad with this layout, so parent is emptied first to
-        // hold only the newly rendered view.
+        // The cached view is shared by the ads shown in this container with this layout, so parent
+        // is emptied first to hold only the newly rendered view.
         parent.removeAllViews();
         parent.setVisibility(View.VISIBLE);
         parent.addView(maxNativeAdView);

@@ -468,7 +468,10 @@ public abstract class MaxMediationAdapter extends Adapter {
      * can find it.
      */
     public void notifyLoadSuccessWithAd(String unitId, String requestId, MaxAd maxAd, Bundle bundle) {
-        readyNativeAds.put(unitId, maxAd);
+        MaxAd replacedAd = readyNativeAds.put(unitId, maxAd);
+        if (replacedAd != null) {
+            ((MaxNativeAdLoader) loadedAds.get(unitId)).destroy(replacedAd);
+        }
         notifyLoadSuccess(unitId, requestId, bundle);
     }
 

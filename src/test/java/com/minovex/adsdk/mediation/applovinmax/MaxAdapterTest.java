@@ -229,6 +229,21 @@ public class MaxAdapterTest {
     }
 
     @Test
+    public void native_twoAdsOfOneLayoutInTwoContainersKeepEachAd() {
+        start(map("sdkKey", "key"));
+        adapter.loadNativeAd(new RequestAd("native_a", "r1", map()), recorder);
+        adapter.loadNativeAd(new RequestAd("native_b", "r2", map()), recorder);
+        idle();
+        FrameLayout first = new FrameLayout(game.get());
+        FrameLayout second = new FrameLayout(game.get());
+        adapter.showNativeAd("native_a", first, com.dalriren.unity.adsdk.R.layout.ad_native_layout, recorder);
+        adapter.showNativeAd("native_b", second, com.dalriren.unity.adsdk.R.layout.ad_native_layout, recorder);
+
+        assertEquals("Ad of native_a", ((TextView) first.findViewById(R.id.viewId07)).getText().toString());
+        assertEquals("Ad of native_b", ((TextView) second.findViewById(R.id.viewId07)).getText().toString());
+    }
+
+    @Test
     public void appStatus_homeIsTheLatestResumedActivityOutsideTheExternalSet() {
         start(map("sdkKey", "key"));
         assertSame(game.get(), AppStatus.getInstance().getHomeActivity());
