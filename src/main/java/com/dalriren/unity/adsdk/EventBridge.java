@@ -82,10 +82,14 @@ public final class EventBridge {
     public void sendEventTraditional(String eventName, Bundle bundle) {
         JSONObject object = new JSONObject();
         Set<String> keySet = bundle.keySet();
-        try {
-            for (String key : keySet) {
+        for (String key : keySet) {
+            try {
                 object.put(key, bundle.get(key));
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
+        }
+        try {
             object.put("eventNameKey", eventName);
         } catch (JSONException e) {
         }
