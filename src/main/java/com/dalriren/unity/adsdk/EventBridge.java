@@ -40,10 +40,6 @@ public final class EventBridge {
      */
     private EventBridge() {
         try {
-            // Never runs; it only lets the compiler accept the ClassNotFoundException catch below.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // probe the native analytics classes and methods before using them
             int V = AdEventListener.MARKER;
             AdEventListener.class.getMethod("sendEvent", Context.class, String.class, Bundle.class);
@@ -56,9 +52,6 @@ public final class EventBridge {
             // fallback.
             mAdEventListener = new AdEventListener();
             Log.i(TAG, "use native analyze library success");
-        } catch (ClassNotFoundException e) {
-            e.printStackTrace();
-            Log.i(TAG, "use native analyze library fail：ClassNotFoundException：" + e.getMessage());
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
             Log.i(TAG, "use native analyze library fail：NoSuchMethodException：" + e.getMessage());
