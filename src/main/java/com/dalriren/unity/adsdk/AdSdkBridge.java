@@ -428,6 +428,6 @@ public class AdSdkBridge {
     }
 
     public static void showNetworkDebugger() {
-        runOnUiThread(() -> MaxAdapter.showMediationDebugger2(UnityPlayer.currentActivity));
+        runOnUiThread(() -> MaxAdapter.showMediationDebugger(UnityPlayer.currentActivity));
     }
 }

@@ -274,7 +274,7 @@ public class MaxAdapter extends MaxMediationAdapter {
     /**
      * Opens the AppLovin mediation debugger screen for the given activity.
      */
-    public static void showMediationDebugger2(Activity activity) {
+    public static void showMediationDebugger(Activity activity) {
         AppLovinSdk.getInstance(activity).showMediationDebugger();
     }
 
