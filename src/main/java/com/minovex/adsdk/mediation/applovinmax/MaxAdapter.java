@@ -165,7 +165,7 @@ public class MaxAdapter extends MaxMediationAdapter {
         }
         // The APS slot id is read from the local extras and passed to MaxUtils with each ad, so
         // reported details and extras are tied to that slot.
-        final String adunitId = ApsAdLoader.getApsSlotId(AdType.BANNER, localExtra);
+        final String apsSlotId = ApsAdLoader.getApsSlotId(AdType.BANNER, localExtra);
         // For banners the revenue callback stands in for the shown event: each paid impression
         // reports shown, show received and action 1 under the placement's request id, since
         // showBannerView itself sends no shown event.
@@ -175,8 +175,8 @@ public class MaxAdapter extends MaxMediationAdapter {
             }
             String requestId = MaxUtils.getRequestId(adUnitId, ad.getNetworkPlacement());
             notifyAdShown(adUnitId, requestId, false);
-            notifyAdShowReceived(adUnitId, requestId, false, MaxUtils.getAdExtras(ad, adunitId));
-            notifyAdAction(1, adUnitId, requestId, MaxUtils.getAdDetails(ad, adunitId));
+            notifyAdShowReceived(adUnitId, requestId, false, MaxUtils.getAdExtras(ad, apsSlotId));
+            notifyAdAction(1, adUnitId, requestId, MaxUtils.getAdDetails(ad, apsSlotId));
         });
         maxAdView.setListener(new MaxAdViewAdListener() {
             @Override
@@ -199,7 +199,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 MaxUtils.recordLoadedPlacement(adUnitId, ad.getNetworkPlacement());
                 String requestId = MaxUtils.getRequestId(adUnitId, ad.getNetworkPlacement());
                 notifyNetworkRequest(adUnitId, requestId);
-                notifyLoadSuccess(adUnitId, requestId, MaxUtils.getAdDetails(ad, adunitId));
+                notifyLoadSuccess(adUnitId, requestId, MaxUtils.getAdDetails(ad, apsSlotId));
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "Banner onLoad " + adUnitId);
                 }
@@ -226,7 +226,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "Banner onAdClicked " + adUnitId);
                 }
-                notifyAdClicked(adUnitId, MaxUtils.getRequestId(adUnitId, ad.getNetworkPlacement()), MaxUtils.getAdExtras(ad, adunitId));
+                notifyAdClicked(adUnitId, MaxUtils.getRequestId(adUnitId, ad.getNetworkPlacement()), MaxUtils.getAdExtras(ad, apsSlotId));
             }
 
             @Override
@@ -240,7 +240,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                     LogUtil.i("ADSDK_ApplovinMax", "Banner onAdDisplayFailed " + adUnitId);
                 }
                 notifyShowErrorWithDetails(adUnitId, MaxUtils.getRequestId(adUnitId, ad.getNetworkPlacement()),
-                        MaxUtils.toAdError(error), MaxUtils.getDisplayErrorDetails(ad, adunitId, error));
+                        MaxUtils.toAdError(error), MaxUtils.getDisplayErrorDetails(ad, apsSlotId, error));
             }
 
         });
@@ -248,7 +248,7 @@ public class MaxAdapter extends MaxMediationAdapter {
         // The MAX load always runs after the APS attempt ends, whether it was skipped, failed or
         // returned a bid; a failure or bid is set as a local extra first so MAX can use it in the
         // same request.
-        ApsAdLoader.loadApsBanner(adunitId, sizeType, new ApsAdLoader.ApsLoadCallback() {
+        ApsAdLoader.loadApsBanner(apsSlotId, sizeType, new ApsAdLoader.ApsLoadCallback() {
             @Override
             public void onNotLoaded() {
                 maxAdView.loadAd();
@@ -293,7 +293,7 @@ public class MaxAdapter extends MaxMediationAdapter {
         }
         // Interstitial and rewarded ads use one request id per unit from getRequestIdForUnit, not
         // one per placement as banners do.
-        final String adunitId = ApsAdLoader.getApsSlotId(AdType.INTERSTITIAL, localExtra);
+        final String apsSlotId = ApsAdLoader.getApsSlotId(AdType.INTERSTITIAL, localExtra);
         MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adUnitId, activity);
 
         if (MaxUtils.isAutoRetryDisabled(localExtra)) {
@@ -313,8 +313,8 @@ public class MaxAdapter extends MaxMediationAdapter {
             if (LogUtil.isShowLog()) {
                 LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdRevenuePaid " + adUnitId + " ecpm：" + ad.getRevenue() + " Precision：" + ad.getRevenuePrecision());
             }
-            notifyAdShowReceived(adUnitId, getRequestIdForUnit(adUnitId), false, MaxUtils.getAdExtras(ad, adunitId));
-            notifyAdAction(1, adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, adunitId));
+            notifyAdShowReceived(adUnitId, getRequestIdForUnit(adUnitId), false, MaxUtils.getAdExtras(ad, apsSlotId));
+            notifyAdAction(1, adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, apsSlotId));
         });
         maxInterstitialAd.setListener(new MaxAdListener() {
             @Override
@@ -322,7 +322,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdLoaded " + adUnitId + " ecpm：" + ad.getRevenue() + " precision：" + ad.getRevenuePrecision());
                 }
-                notifyLoadSuccess(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, adunitId));
+                notifyLoadSuccess(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, apsSlotId));
             }
 
             @Override
@@ -337,7 +337,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdHidden " + adUnitId);
                 }
-                notifyAdClosed(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, adunitId));
+                notifyAdClosed(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, apsSlotId));
             }
 
             @Override
@@ -345,7 +345,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdClicked " + adUnitId);
                 }
-                notifyAdClicked(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, adunitId));
+                notifyAdClicked(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, apsSlotId));
             }
 
             @Override
@@ -364,12 +364,12 @@ public class MaxAdapter extends MaxMediationAdapter {
                     LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdDisplayFailed " + adUnitId);
                 }
                 notifyShowErrorWithDetails(adUnitId, getRequestIdForUnit(adUnitId),
-                        MaxUtils.toAdError(error), MaxUtils.getDisplayErrorDetails(ad, adunitId, error));
+                        MaxUtils.toAdError(error), MaxUtils.getDisplayErrorDetails(ad, apsSlotId, error));
             }
         });
 
         // loadAd runs before the network request is reported, on each of the three APS outcomes.
-        ApsAdLoader.loadApsInterstitial(adunitId, new ApsAdLoader.ApsLoadCallback() {
+        ApsAdLoader.loadApsInterstitial(apsSlotId, new ApsAdLoader.ApsLoadCallback() {
             @Override
             public void onNotLoaded() {
                 maxInterstitialAd.loadAd();
@@ -687,7 +687,7 @@ public class MaxAdapter extends MaxMediationAdapter {
         if (LogUtil.isShowLog()) {
             LogUtil.i("ADSDK_ApplovinMax", "loadRewardAd：" + activity.getLocalClassName());
         }
-        final String adunitId = ApsAdLoader.getApsSlotId(AdType.REWARDED, localExtra);
+        final String apsSlotId = ApsAdLoader.getApsSlotId(AdType.REWARDED, localExtra);
         // getInstance is used here in place of a constructor, so calls with the same unit id may
         // get the same object back, and each call sets a new listener on it.
         final MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity);
@@ -707,8 +707,8 @@ public class MaxAdapter extends MaxMediationAdapter {
             if (LogUtil.isShowLog()) {
                 LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdRevenuePaid " + adUnitId + " ecpm：" + ad.getRevenue() + " Precision：" + ad.getRevenuePrecision());
             }
-            notifyAdShowReceived(adUnitId, getRequestIdForUnit(adUnitId), false, MaxUtils.getAdExtras(ad, adunitId));
-            notifyAdAction(1, adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, adunitId));
+            notifyAdShowReceived(adUnitId, getRequestIdForUnit(adUnitId), false, MaxUtils.getAdExtras(ad, apsSlotId));
+            notifyAdAction(1, adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, apsSlotId));
         });
 
         rewardedAd.setListener(new MaxRewardedAdListener() {
@@ -729,7 +729,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onUserRewarded " + adUnitId);
                 }
-                notifyRewardCompleted(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, adunitId));
+                notifyRewardCompleted(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, apsSlotId));
             }
 
             @Override
@@ -737,7 +737,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdLoaded " + adUnitId + " ecpm：" + ad.getRevenue() + " precision：" + ad.getRevenuePrecision());
                 }
-                notifyLoadSuccess(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, adunitId));
+                notifyLoadSuccess(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdDetails(ad, apsSlotId));
             }
 
             @Override
@@ -752,7 +752,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdHidden " + adUnitId);
                 }
-                notifyAdClosed(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, adunitId));
+                notifyAdClosed(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, apsSlotId));
             }
 
             @Override
@@ -760,7 +760,7 @@ public class MaxAdapter extends MaxMediationAdapter {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdClicked " + adUnitId);
                 }
-                notifyAdClicked(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, adunitId));
+                notifyAdClicked(adUnitId, getRequestIdForUnit(adUnitId), MaxUtils.getAdExtras(ad, apsSlotId));
             }
 
             @Override
@@ -777,11 +777,11 @@ public class MaxAdapter extends MaxMediationAdapter {
                     LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdDisplayFailed " + adUnitId);
                 }
                 notifyShowErrorWithDetails(adUnitId, getRequestIdForUnit(adUnitId),
-                        MaxUtils.toAdError(error), MaxUtils.getDisplayErrorDetails(ad, adunitId, error));
+                        MaxUtils.toAdError(error), MaxUtils.getDisplayErrorDetails(ad, apsSlotId, error));
             }
         });
 
-        ApsAdLoader.loadApsReward(adunitId, new ApsAdLoader.ApsLoadCallback() {
+        ApsAdLoader.loadApsReward(apsSlotId, new ApsAdLoader.ApsLoadCallback() {
             @Override
             public void onNotLoaded() {
                 rewardedAd.loadAd();
