@@ -226,7 +226,7 @@ public class AdSdkBridge {
         int safeAreaPx = 0;
         try {
             // DisplayCutout exists only from API 28, so older devices never touch it.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 final Window window = activity.getWindow();
                 if (null != window) {
                     WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();

@@ -409,14 +409,14 @@ public class MaxAdapter extends MaxMediationAdapter {
             }
         }
 
-        nativeAdLoader.setRevenueListener((ad -> {
+        nativeAdLoader.setRevenueListener(ad -> {
             if (LogUtil.isShowLog()) {
                 LogUtil.i("ADSDK_ApplovinMax", "Native onAdRevenuePaid " + adUnitId + "ecpm：" + ad.getRevenue() + " Precision：" + ad.getRevenuePrecision());
             }
             String requestId = getRequestIdForUnit(adUnitId);
             notifyAdShowReceived(adUnitId, requestId, false, MaxUtils.getAdDetails(ad, null));
             notifyAdAction(1, adUnitId, requestId, MaxUtils.getAdDetails(ad, null));
-        }));
+        });
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, final MaxAd ad) {

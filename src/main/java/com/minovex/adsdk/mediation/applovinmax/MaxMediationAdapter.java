@@ -313,8 +313,7 @@ public abstract class MaxMediationAdapter extends Adapter {
             return;
         }
         if (adObj instanceof MaxAdView) {
-            MaxAdView eAdView = (MaxAdView) adObj;
-            pauseBannerView(eAdView);
+            pauseBannerView((MaxAdView) adObj);
         }
     }
 
@@ -326,8 +325,7 @@ public abstract class MaxMediationAdapter extends Adapter {
             return;
         }
         if (adObj instanceof MaxAdView) {
-            MaxAdView eAdView = (MaxAdView) adObj;
-            resumeBannerView(eAdView);
+            resumeBannerView((MaxAdView) adObj);
         }
     }
 
