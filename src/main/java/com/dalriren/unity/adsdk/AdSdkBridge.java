@@ -73,12 +73,12 @@ public class AdSdkBridge {
         try {
             jsonObject.put("CallbackId", callbackId);
             //start AdUnitInfo
-            JSONObject AdUnitInfoJson = new JSONObject();
-            AdUnitInfoJson.put("IsValid", adUnitInfo.isValid());
+            JSONObject adUnitInfoJson = new JSONObject();
+            adUnitInfoJson.put("IsValid", adUnitInfo.isValid());
             //start AdFilledDataJson
-            AdUnitInfoJson.put("AdFilledData", convertAdFilledDataToJSONObject(adUnitInfo.getAdFilledData()));
+            adUnitInfoJson.put("AdFilledData", convertAdFilledDataToJSONObject(adUnitInfo.getAdFilledData()));
             //end AdFilledDataJson
-            jsonObject.put("AdUnitInfo", AdUnitInfoJson);
+            jsonObject.put("AdUnitInfo", adUnitInfoJson);
             //end AdUnitInfo
         } catch (JSONException e) {
             e.printStackTrace();
@@ -300,17 +300,17 @@ public class AdSdkBridge {
         runOnUiThread(() -> {
             // The reply is "true" or "false", a space, then the callback id, which Unity splits to
             // match the request.
-            boolean b = AdManager.isReady(placementId, adUnitId, position);
+            boolean ready = AdManager.isReady(placementId, adUnitId, position);
             UnityPlayer.UnitySendMessage(unity_callBackName, "IsReady",
-                    (b ? "true" : "false") + " " + callBackId);
+                    (ready ? "true" : "false") + " " + callBackId);
         });
     }
 
     public static void isValid(String placementId, String position, String unity_callBackName, int callBackId) {
         runOnUiThread(() -> {
-            boolean b = AdManager.isValid(placementId, position);
+            boolean valid = AdManager.isValid(placementId, position);
             UnityPlayer.UnitySendMessage(unity_callBackName, "IsValid",
-                    (b ? "true" : "false") + " " + callBackId);
+                    (valid ? "true" : "false") + " " + callBackId);
         });
     }
 
@@ -342,43 +342,43 @@ public class AdSdkBridge {
             }
 
             @Override
-            public void onADClick(String s) {
+            public void onADClick(String placementId) {
                 UnityPlayer.UnitySendMessage(unity_AdEventCallback,
                         "OnADClick",
-                        s);
-                super.onADClick(s);
+                        placementId);
+                super.onADClick(placementId);
             }
 
             @Override
-            public void onADClose(String s) {
+            public void onADClose(String placementId) {
                 UnityPlayer.UnitySendMessage(unity_AdEventCallback,
                         "OnADClose",
-                        s);
-                super.onADClose(s);
+                        placementId);
+                super.onADClose(placementId);
             }
 
             @Override
-            public void onADLoaded(String s) {
+            public void onADLoaded(String placementId) {
                 UnityPlayer.UnitySendMessage(unity_AdEventCallback,
                         "OnADLoaded",
-                        s);
-                super.onADLoaded(s);
+                        placementId);
+                super.onADLoaded(placementId);
             }
 
             @Override
-            public void onADShow(String s) {
+            public void onADShow(String placementId) {
                 UnityPlayer.UnitySendMessage(unity_AdEventCallback,
                         "OnADShow",
-                        s);
-                super.onADShow(s);
+                        placementId);
+                super.onADShow(placementId);
             }
 
             @Override
-            public void onRewardedVideoCompleted(String s) {
+            public void onRewardedVideoCompleted(String placementId) {
                 UnityPlayer.UnitySendMessage(unity_AdEventCallback,
                         "OnRewardedVideoCompleted",
-                        s);
-                super.onRewardedVideoCompleted(s);
+                        placementId);
+                super.onRewardedVideoCompleted(placementId);
             }
         });
     }
