@@ -210,15 +210,15 @@ public class MaxAdapter extends MaxMediationAdapter {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String failedAdUnitId, MaxError maxError) {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "Banner onAdLoadFailed " + maxError);
                 }
                 // A failed load has no placement to key on, so it gets a fresh request id, and the
                 // network request is reported just before the error under that same id.
                 String requestId = MaxUtils.newRequestId();
-                notifyNetworkRequest(s, requestId);
-                notifyLoadError(s, requestId, MaxUtils.toAdError(maxError));
+                notifyNetworkRequest(failedAdUnitId, requestId);
+                notifyLoadError(failedAdUnitId, requestId, MaxUtils.toAdError(maxError));
             }
 
             @Override
@@ -349,13 +349,13 @@ public class MaxAdapter extends MaxMediationAdapter {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String failedAdUnitId, MaxError maxError) {
                 if (LogUtil.isShowLog()) {
-                    LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdLoadFailed " + s);
+                    LogUtil.i("ADSDK_ApplovinMax", "InterstitialAd onAdLoadFailed " + failedAdUnitId);
                 }
                 // The unit id given by the callback is used here instead of the captured one, for
                 // both the error and its request id.
-                notifyLoadError(s, getRequestIdForUnit(s), MaxUtils.toAdError(maxError));
+                notifyLoadError(failedAdUnitId, getRequestIdForUnit(failedAdUnitId), MaxUtils.toAdError(maxError));
             }
 
             @Override
@@ -429,7 +429,7 @@ public class MaxAdapter extends MaxMediationAdapter {
             }
 
             @Override
-            public void onNativeAdLoadFailed(String s, MaxError maxError) {
+            public void onNativeAdLoadFailed(String failedAdUnitId, MaxError maxError) {
                 if (LogUtil.isShowLog()) {
                     LogUtil.i("ADSDK_ApplovinMax", "native onNativeAdLoadFailed " + adUnitId);
                 }
@@ -764,11 +764,11 @@ public class MaxAdapter extends MaxMediationAdapter {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String failedAdUnitId, MaxError maxError) {
                 if (LogUtil.isShowLog()) {
-                    LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdLoadFailed " + s);
+                    LogUtil.i("ADSDK_ApplovinMax", "RewardedAd onAdLoadFailed " + failedAdUnitId);
                 }
-                notifyLoadError(s, getRequestIdForUnit(s), MaxUtils.toAdError(maxError));
+                notifyLoadError(failedAdUnitId, getRequestIdForUnit(failedAdUnitId), MaxUtils.toAdError(maxError));
             }
 
             @Override
